@@ -1,0 +1,13 @@
+package com.miremex.report;
+
+public class DescriptionDescriptor extends DescriptorsFactory {
+    private String description;
+
+    public DescriptionDescriptor(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+}

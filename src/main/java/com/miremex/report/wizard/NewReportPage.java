@@ -1,0 +1,47 @@
+package com.miremex.report.wizard;
+
+import com.miremex.report.PageOrientationEnum;
+import com.miremex.report.PageSizeEnum;
+import com.miremex.report.ReportFormatEnum;
+import com.miremex.report.resources.ReportMessages;
+
+import java.io.File;
+
+import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+
+public class NewReportPage extends WizardPage {
+
+    private NewReportComposite reportComposite;
+    private String defaultFolder;
+
+    public NewReportPage(String defaultFolder) {
+        super("New Report Page");
+        setTitle(ReportMessages.newReport);
+        setDescription(ReportMessages.createNewReport);
+        this.defaultFolder = defaultFolder;
+    }
+
+    public void createControl(Composite parent) {
+        reportComposite = new NewReportComposite(parent, SWT.NONE, defaultFolder, this);
+        setControl(reportComposite);
+    }
+
+    public File getReportPath() {
+        return reportComposite.getReportPath();
+    }
+
+    public ReportFormatEnum getReportFormat() {
+        return reportComposite.getReportFormat();
+    }
+
+    public PageOrientationEnum getPageOrientation() {
+        return reportComposite.getPageOrientation();
+    }
+
+    public PageSizeEnum getPageSizeFormat() {
+        return reportComposite.getPageSizeFormat();
+    }
+
+}
