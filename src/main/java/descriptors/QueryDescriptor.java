@@ -1,0 +1,18 @@
+package descriptors;
+
+import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
+
+/**
+ * Query
+ */
+public class QueryDescriptor extends ElementDescriptor {
+    private JRBeanCollectionDataSource mappings;
+
+    public JRBeanCollectionDataSource getMappings() {
+        return mappings;
+    }
+
+    public void setMappings(JRBeanCollectionDataSource mappings) {
+        this.mappings = mappings;
+    }
+}
