@@ -948,6 +948,8 @@ public class DescriptorsFactory {
 				double x = f.getX();
 				double y = f.getY();
 				PointList pointList = f.getPointList();												
+				ptUpLeft.x = ptUpLeft.y = Integer.MAX_VALUE;
+				ptDnRight.x = ptDnRight.y = Integer.MIN_VALUE;
 				for (int i = 0; i < pointList.size(); i++) {
 					double xp = x + pointList.getPoint(i).x;
 					double yp = y + pointList.getPoint(i).y;
@@ -1058,6 +1060,9 @@ public class DescriptorsFactory {
 		List<HistogramDescriptor> histogramsDescrs = new ArrayList<HistogramDescriptor>();
 		List<Histogram2dDescriptor> histogram2dsDescrs = new ArrayList<Histogram2dDescriptor>();				
 		for (AbstractChart chart : grp.getCharts()) {
+			if (chart.isExcludeFromBuild()) {
+				continue;
+			}
 			if (chart instanceof AbstractOrdinaryChart) {
 				OrdinaryChartDescriptor d = createDescriptor(OrdinaryChartDescriptor.class, chart);																			
 				List<OrdinaryChartItemDescriptor> ocd = createOrdinaryChartItemDescriptors((AbstractOrdinaryChart) chart);
@@ -2040,7 +2045,8 @@ public class DescriptorsFactory {
 					isConnected = true;
 				}
 				if (isConnected) {
-					group.add((AbstractModelElement) l);													
+					if (!group.contains(l))
+						group.add((AbstractModelElement) l);													
 					sdlinks.remove(l);
 					iter = sdlinks.iterator();
 					isConnected = false;

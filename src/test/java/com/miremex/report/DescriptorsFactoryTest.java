@@ -7,11 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.miremex.objectmodel.elements.AbstractModelElement;
 import com.miremex.objectmodel.elements.ActiveObjectClass;
 import com.miremex.objectmodel.elements.Model;
+import com.miremex.objectmodel.elements.graphical.analysis.charts.TimePlot;
+import com.miremex.objectmodel.elements.graphical.connections.IConnectable;
+import com.miremex.objectmodel.elements.graphical.connections.Link;
+import com.miremex.objectmodel.elements.graphical.shapes.Group;
+import com.miremex.objectmodel.elements.graphical.variables.CausalLoop;
 
 import descriptors.AOCDescriptor;
 import descriptors.ElementDescriptor;
 import descriptors.GeneralDescriptor;
+import descriptors.GroupDescriptor;
+import descriptors.ImageDescriptor;
 import descriptors.ModelDescriptor;
+import descriptors.SDDiagramDescriptor;
 
 import java.util.List;
 import java.util.Map;
@@ -29,6 +37,10 @@ class DescriptorsFactoryTest {
 		elements.put(aoc(model, "Truck"), false);
 		model.getJavaClasses().get(0).setExcludeFromBuild(true);
 		aoc(model, "Main").getParameters().get(1).setExcludeFromBuild(true);
+		TimePlot groupPlot = new TimePlot();
+		groupPlot.setName("legendPlot");
+		groupPlot.setExcludeFromBuild(true);
+		((Group) aoc(model, "Main").getShapes().get(1)).setCharts(List.of(groupPlot));
 
 		ModelDescriptor descriptor = describe(model, elements, SampleModel.allCategories(model));
 
@@ -36,6 +48,37 @@ class DescriptorsFactoryTest {
 		assertEquals(List.of(), names(descriptor.getJavaClasses()));
 		assertEquals(List.of("mode"), names(mainOf(descriptor).getParameters()));
 		assertEquals(List.of("Calibration"), names(descriptor.getCustomExperiments()));
+		assertEquals(List.of(), names(((GroupDescriptor) mainOf(descriptor).getGroups().getData().iterator().next()).getTimePlots()));
+	}
+
+	@Test
+	void sdDiagramListsEachVariableOnceAndLeavesOutFarCausalLoops() throws Exception {
+		Model model = SampleModel.load();
+		ActiveObjectClass main = aoc(model, "Main");
+		// the first link now starts at the flow, so the diagram's bounds start from the flow's points
+		Link rateLink = main.getLinks().get(0);
+		IConnectable rate = rateLink.getSource();
+		rateLink.setSource(rateLink.getTarget());
+		rateLink.setTarget(rate);
+		int width = imageWidth(sdDiagramOf(model));
+		CausalLoop farLoop = new CausalLoop();
+		farLoop.setName("R1");
+		farLoop.setX(10);
+		farLoop.setY(10);
+		main.getElements().add(farLoop);
+
+		SDDiagramDescriptor diagram = sdDiagramOf(model);
+
+		assertEquals(List.of("Production", "ProductionRate", "Inventory"), names(diagram.getElements()));
+		assertEquals(width, imageWidth(diagram));
+	}
+
+	private static SDDiagramDescriptor sdDiagramOf(Model model) {
+		return (SDDiagramDescriptor) mainOf(describe(model, SampleModel.allElements(model), SampleModel.allCategories(model))).getSdDiagrams().getData().iterator().next();
+	}
+
+	private static int imageWidth(SDDiagramDescriptor diagram) {
+		return ((ImageDescriptor) diagram.getImage().getData().iterator().next()).getImage().getWidth(null);
 	}
 
 	@Test
