@@ -72,6 +72,8 @@ public class NewReportComposite extends Composite {
                 reportName = nameText.getText();
 				if(new File(buildReportPath(reportName)).exists())
 					page.setMessage(String.format(FileMessages.fileAlreadyExists, buildReportPath(reportName)), WizardPage.WARNING);
+				else
+					page.setMessage(null);
             }
         });
 

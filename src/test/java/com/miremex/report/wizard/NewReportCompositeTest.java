@@ -42,12 +42,16 @@ class NewReportCompositeTest {
 
 		assertEquals(new File(folder.toFile(), "com.example_report2.docx"), page.getReportPath());
 
+		Text name = null;
 		for (Control control : ((NewReportComposite) page.getControl()).getChildren())
 			if (control instanceof Text) {
-				((Text) control).setText("com.example_report1");
+				name = (Text) control;
 				break;
 			}
+		name.setText("com.example_report1");
 		assertEquals(IMessageProvider.WARNING, page.getMessageType());
 		assertTrue(page.getMessage().contains(folder.resolve("com.example_report1.docx").toString()), page.getMessage());
+		name.setText("com.example_report3");
+		assertEquals(IMessageProvider.NONE, page.getMessageType());
 	}
 }
