@@ -11,6 +11,7 @@ import com.miremex.report.wizard.ReportWizard;
 import com.miremex.ui.UiMessages;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.List;
 
 import org.eclipse.jface.action.IAction;
@@ -54,6 +55,10 @@ public class NewReportAction implements IWorkbenchWindowActionDelegate {
 				Throwable cause = e;
 				while(cause.getCause() != null) {
 					cause = cause.getCause();
+				}
+				if (!(cause instanceof FileNotFoundException)) {
+					MessageDialog.openError(shell, ReportMessages.newReport, cause.toString());
+					return;
 				}
 				MessageDialog.openInformation(shell, UiMessages.informationTitle, String.format(ReportMessages.fileIsBlockedByAnotherProcess, reportPath));
 				run(action);
