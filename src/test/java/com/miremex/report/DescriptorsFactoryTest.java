@@ -73,14 +73,6 @@ class DescriptorsFactoryTest {
 		assertEquals(width, imageWidth(diagram));
 	}
 
-	private static SDDiagramDescriptor sdDiagramOf(Model model) {
-		return (SDDiagramDescriptor) mainOf(describe(model, SampleModel.allElements(model), SampleModel.allCategories(model))).getSdDiagrams().getData().iterator().next();
-	}
-
-	private static int imageWidth(SDDiagramDescriptor diagram) {
-		return ((ImageDescriptor) diagram.getImage().getData().iterator().next()).getImage().getWidth(null);
-	}
-
 	@Test
 	void uncheckedCategoryLeavesItsSectionsUnset() throws Exception {
 		Model model = SampleModel.load();
@@ -99,6 +91,14 @@ class DescriptorsFactoryTest {
 
 	private static ModelDescriptor describe(Model model, Map<AbstractModelElement, Boolean> elements, Map<ReportElementCategoryEnum, Boolean> categories) {
 		return (ModelDescriptor) ReportDataProvider.getReportDataSource(model, elements, categories).getData().iterator().next();
+	}
+
+	private static SDDiagramDescriptor sdDiagramOf(Model model) {
+		return (SDDiagramDescriptor) mainOf(describe(model, SampleModel.allElements(model), SampleModel.allCategories(model))).getSdDiagrams().getData().iterator().next();
+	}
+
+	private static int imageWidth(SDDiagramDescriptor diagram) {
+		return ((ImageDescriptor) diagram.getImage().getData().iterator().next()).getImage().getWidth(null);
 	}
 
 	private static ActiveObjectClass aoc(Model model, String name) {
