@@ -227,7 +227,7 @@ public class DescriptorsFactory {
 					Collection<DimensionItemDescriptor> itemDescrs = createDimensionItemDescriptors(d);
 					dimDescr.setDimensionItems(createDataSource(itemDescrs));
 				}
-				return (DimensionDescriptor) dimDescr;
+				return dimDescr;
 			})));
 		
 		modelDescriptor.setExperiments(createDataSource(mapElements(model.getExperiments(), includeFilter, eksp -> {
@@ -267,10 +267,7 @@ public class DescriptorsFactory {
 
 	private static List<DatabaseColumnDescriptor> createColumnDescriptors(List<DatabaseColumn> columns) {
 		boolean internalAutoIncrementColumnShown = DatabaseUtils.isInternalAutoIncrementColumnShown();
-		return columns.stream().filter(c -> internalAutoIncrementColumnShown || !DatabaseUtils.isInternalAutoIncrementColumn(c)).map(c -> {
-			DatabaseColumnDescriptor dc = new DatabaseColumnDescriptor(c.getName(), c.getType().getSQLType(), c.isIndex() ? "+" : "-", c.isUnique() ? "+" : "-", c.getForeignKey() == null ? "" : c.getForeignKey().toString());
-			return dc;			
-		}).collect(Collectors.toList());
+		return columns.stream().filter(c -> internalAutoIncrementColumnShown || !DatabaseUtils.isInternalAutoIncrementColumn(c)).map(c -> new DatabaseColumnDescriptor(c.getName(), c.getType().getSQLType(), c.isIndex() ? "+" : "-", c.isUnique() ? "+" : "-", c.getForeignKey() == null ? "" : c.getForeignKey().toString())).collect(Collectors.toList());
 	}
 
 	private static void fillAocDescriptor(
@@ -350,10 +347,7 @@ public class DescriptorsFactory {
 			}
 			DynamicVariableDescriptor dvd = createDescriptor(DynamicVariableDescriptor.class, dv);
 			if (dv.isArray()) {
-				List<CustomExpressionDescriptor> expressions = new ArrayList<CustomExpressionDescriptor>();
-				List<CustomExpressionDescriptor> expressionsdsd = createCustomExpressionDescriptors(dv);
-				expressions.addAll(expressionsdsd);
-				dvd.setCustomExpressions(createDataSource(expressions));
+				dvd.setCustomExpressions(createDataSource(createCustomExpressionDescriptors(dv)));
 			}
 			dynamicVariableDescrs.add(dvd);
 		}
@@ -570,10 +564,7 @@ public class DescriptorsFactory {
 				continue;
 			}
 			DynamicEventDescriptor eventDescr = createDescriptor(DynamicEventDescriptor.class, dEvent);
-			List<DynamicEventParameterDescriptor> params = new ArrayList<DynamicEventParameterDescriptor>();
-			List<DynamicEventParameterDescriptor> paramsds = createDynamicEventParameterDescriptors(dEvent);
-			params.addAll(paramsds);
-			eventDescr.setDynamicEventParameters(createDataSource(params));
+			eventDescr.setDynamicEventParameters(createDataSource(createDynamicEventParameterDescriptors(dEvent)));
 			eventDescrs.add(eventDescr);
 		}
 		return eventDescrs;
@@ -587,10 +578,7 @@ public class DescriptorsFactory {
 				continue;
 			}
 			FunctionDescriptor fDescr = createDescriptor(FunctionDescriptor.class, func);
-			List<ArgumentDescriptor> arguments = new ArrayList<ArgumentDescriptor>();
-			List<ArgumentDescriptor> argumentsds =  createArgumentDescriptors(func.getArguments());
-			arguments.addAll(argumentsds);
-			fDescr.setArguments(createDataSource(arguments));
+			fDescr.setArguments(createDataSource(createArgumentDescriptors(func.getArguments())));
 			functionDescrs.add(fDescr);
 		}
 		return functionDescrs;
@@ -604,10 +592,7 @@ public class DescriptorsFactory {
 				continue;
 			}
 			TableFunctionDescriptor fDescr = createDescriptor(TableFunctionDescriptor.class, func);												
-			List<TableDataDescriptor> data = new ArrayList<TableDataDescriptor>();
-			List<TableDataDescriptor> ds = createTableDataDescriptors(func);
-			data.addAll(ds);
-			fDescr.setTableFunctionData(createDataSource(data));
+			fDescr.setTableFunctionData(createDataSource(createTableDataDescriptors(func)));
 			functionDescrs.add(fDescr);
 		}
 		return functionDescrs;
@@ -656,8 +641,7 @@ public class DescriptorsFactory {
 
 	private static Collection<?> createOptionValueDescriptors(
 			CustomDistribution d) {
-		Collection<CustomDistributionOptionValueDescriptor> ovs = d.getOptionValues().stream().map((e)->new CustomDistributionOptionValueDescriptor(e.getOption().getName(), e.getValue().toString())).collect(Collectors.toList());		
-		return ovs;
+		return d.getOptionValues().stream().map((e)->new CustomDistributionOptionValueDescriptor(e.getOption().getName(), e.getValue().toString())).collect(Collectors.toList());
 	}
 
 	private static Collection<?> createRangeDescriptors(
@@ -691,41 +675,23 @@ public class DescriptorsFactory {
 				List<WeekSlice> wsls = ScheduleUtils.intervalsToWeekSlices(schedule);								
 				RepresentationModeEnum rm = schedule.getRepresentationMode();
 				if (rm == RepresentationModeEnum.intervals) {
-					List<ScheduleWeekIntervalDescriptor> weekIntervalDescrs = new ArrayList<ScheduleWeekIntervalDescriptor>();
-					List<ScheduleWeekIntervalDescriptor> iDescrs = createWeekIntervalDescriptors(wsls);
-					weekIntervalDescrs.addAll(iDescrs);
-					scheduleDescr.setWeekIntervals(createDataSource(weekIntervalDescrs));
+					scheduleDescr.setWeekIntervals(createDataSource(createWeekIntervalDescriptors(wsls)));
 				} else {
-					List<ScheduleWeekIntervalTimeDescriptor> weekIntervalTimeDescrs = new ArrayList<ScheduleWeekIntervalTimeDescriptor>();
-					List<ScheduleWeekIntervalTimeDescriptor> wiDescrs = createWeekIntervalTimeDescriptors(wsls);
-					weekIntervalTimeDescrs.addAll(wiDescrs);
-					scheduleDescr.setWeekIntervalTimes(createDataSource(weekIntervalTimeDescrs));						
+					scheduleDescr.setWeekIntervalTimes(createDataSource(createWeekIntervalTimeDescriptors(wsls)));
 				}
 			} else {					
 				RepresentationModeEnum rm = schedule.getRepresentationMode();
 				if (rm == RepresentationModeEnum.intervals) {
-					List<ScheduleIntervalDescriptor> intervalDescrs = new ArrayList<ScheduleIntervalDescriptor>();
-					List<ScheduleIntervalDescriptor> iDescrs = createIntervalDescriptors(schedule);
-					intervalDescrs.addAll(iDescrs);
-					scheduleDescr.setIntervals(createDataSource(intervalDescrs));
+					scheduleDescr.setIntervals(createDataSource(createIntervalDescriptors(schedule)));
 				} else {
-					List<ScheduleIntervalTimeDescriptor> intervalTimeDescrs = new ArrayList<ScheduleIntervalTimeDescriptor>();
-					List<ScheduleIntervalTimeDescriptor> iDescrs = createIntervalTimeDescriptors(schedule);	
-					intervalTimeDescrs.addAll(iDescrs);
-					scheduleDescr.setIntervalTimes(createDataSource(intervalTimeDescrs));
+					scheduleDescr.setIntervalTimes(createDataSource(createIntervalTimeDescriptors(schedule)));
 				}
 			}
 			
 			if (schedule.isAllDayExceptionMode()) {
-				List<ScheduleExceptionDayDescriptor> exceptionDayDescrs = new ArrayList<ScheduleExceptionDayDescriptor>();
-				List<ScheduleExceptionDayDescriptor> eDescrs = createExceptionDayDescriptors(schedule);
-				exceptionDayDescrs.addAll(eDescrs);
-				scheduleDescr.setExceptionDays(createDataSource(exceptionDayDescrs));									
+				scheduleDescr.setExceptionDays(createDataSource(createExceptionDayDescriptors(schedule)));
 			} else {
-				List<ScheduleExceptionDescriptor> exceptionDescrs = new ArrayList<ScheduleExceptionDescriptor>();
-				List<ScheduleExceptionDescriptor> eDescrs = createExceptionDescriptors(schedule);
-				exceptionDescrs.addAll(eDescrs);
-				scheduleDescr.setExceptions(createDataSource(exceptionDescrs));
+				scheduleDescr.setExceptions(createDataSource(createExceptionDescriptors(schedule)));
 			}
 			scheduleDescrs.add(scheduleDescr);
 		}
@@ -1120,10 +1086,7 @@ public class DescriptorsFactory {
 				DynamicVariable dv = (DynamicVariable) e;
 				DynamicVariableDescriptor dvd = createDescriptor(DynamicVariableDescriptor.class, dv);						
 				if (dv.isArray()) {
-					List<CustomExpressionDescriptor> expressions = new ArrayList<CustomExpressionDescriptor>();
-					List<CustomExpressionDescriptor> expressionsdsd = createCustomExpressionDescriptors(dv);
-					expressions.addAll(expressionsdsd);
-					dvd.setCustomExpressions(createDataSource(expressions));
+					dvd.setCustomExpressions(createDataSource(createCustomExpressionDescriptors(dv)));
 				}
 				elems.add(dvd);
 			}
@@ -1172,8 +1135,7 @@ public class DescriptorsFactory {
 	
 	private static EmbeddedObjectStatisticDescriptor createStatisticDescriptor(
 			StatisticsItem si) {
-		EmbeddedObjectStatisticDescriptor esdr = new EmbeddedObjectStatisticDescriptor(si.getName(), si.getType().toString(), si.getType() == StatisticsTypeEnum.count ? null : si.getExpression(), si.getCondition());
-		return esdr;
+		return new EmbeddedObjectStatisticDescriptor(si.getName(), si.getType().toString(), si.getType() == StatisticsTypeEnum.count ? null : si.getExpression(), si.getCondition());
 	}
 	
 	private static List<EmbeddedObjectParameterDescriptor> createEmbeddedParameterDescriptors(EmbeddedObject eo) {
@@ -1200,8 +1162,7 @@ public class DescriptorsFactory {
 		EmbeddedObjectParameterDescriptor eope = null;
 		String parameterEditorLabel = Parameter.getParameterEditorLabel(pv.getParameter());
 		String pval = "Parameter Value "+index; //$NON-NLS-1$
-		Object propertyValue = eo.getPropertyValue(pval);
-		ICodeValue value = (ICodeValue) propertyValue;
+		ICodeValue value = (ICodeValue) eo.getPropertyValue(pval);
 		if (!"".equals(value.getCode())) {//$NON-NLS-1$
 			eope = new EmbeddedObjectParameterDescriptor(parameterEditorLabel, value);
 		}
@@ -1263,8 +1224,7 @@ public class DescriptorsFactory {
 		String nameColumnIndex = String.valueOf(file.getNameColumnIndex());
 		String lineColor = PropertiesAdoptionUtils.getColor(file.getLineColor());
 		String fillColor = PropertiesAdoptionUtils.getColor(file.getFillColor());
-		GISMapShapeFileDescriptor d = new GISMapShapeFileDescriptor(file.getShapeFileName(), file.getDbfFileName(), nameColumnIndex, lineColor, fillColor);
-		return d;
+		return new GISMapShapeFileDescriptor(file.getShapeFileName(), file.getDbfFileName(), nameColumnIndex, lineColor, fillColor);
 	}
 
 	private static List<CADDrawingLayerDescriptor> createLayerDescriptors(CADDrawing d) {
@@ -1279,8 +1239,7 @@ public class DescriptorsFactory {
 
 	private static CADDrawingLayerDescriptor createLayerDescriptor(CADDrawing.CADLayer l) {
 		String visible = String.valueOf(l.isVisible());
-		CADDrawingLayerDescriptor cld = new CADDrawingLayerDescriptor(visible, l.getName());
-		return cld;
+		return new CADDrawingLayerDescriptor(visible, l.getName());
 	}
 	
 	private static List<Histogram2dItemDescriptor> createHistogram2dItemDescriptors(
@@ -1297,8 +1256,7 @@ public class DescriptorsFactory {
 
 	private static Histogram2dItemDescriptor createHistogram2dItemDescriptor(
 			ColoredExpression exp) {
-		Histogram2dItemDescriptor d = new Histogram2dItemDescriptor(exp.getTitle(), exp.getExpression(), PropertiesAdoptionUtils.getColor(exp.getColor()));
-		return d;
+		return new Histogram2dItemDescriptor(exp.getTitle(), exp.getExpression(), PropertiesAdoptionUtils.getColor(exp.getColor()));
 	}
 	
 	private static List<HistogramItemDescriptor> createHistogramItemDescriptors(
@@ -1315,8 +1273,7 @@ public class DescriptorsFactory {
 
 	private static HistogramItemDescriptor createHistogramItemDescriptor(
 			HistogramExpression exp) {
-		HistogramItemDescriptor d = new HistogramItemDescriptor(exp.getTitle(), exp.getExpression(), PropertiesAdoptionUtils.getColor(exp.getColorPDF()), PropertiesAdoptionUtils.getColor(exp.getColorCDF()), PropertiesAdoptionUtils.getColor(exp.getColorMean()), String.valueOf(exp.getLineWidth()), PropertiesAdoptionUtils.getColor(exp.getColorLowPercent()), PropertiesAdoptionUtils.getColor(exp.getColorHighPercent()));
-		return d;
+		return new HistogramItemDescriptor(exp.getTitle(), exp.getExpression(), PropertiesAdoptionUtils.getColor(exp.getColorPDF()), PropertiesAdoptionUtils.getColor(exp.getColorCDF()), PropertiesAdoptionUtils.getColor(exp.getColorMean()), String.valueOf(exp.getLineWidth()), PropertiesAdoptionUtils.getColor(exp.getColorLowPercent()), PropertiesAdoptionUtils.getColor(exp.getColorHighPercent()));
 	}
 
 	private static List<TimeColorChartItemDescriptor> createTimeColorItemDescriptors(
@@ -1332,8 +1289,7 @@ public class DescriptorsFactory {
 
 	private static TimeColorChartItemDescriptor createTimeColorItemDescriptor(
 			ColoredExpression de) {
-		TimeColorChartItemDescriptor d = new TimeColorChartItemDescriptor(de.getTitle(), de.isExpression2() ? "value" : "dataset", de.isExpression2() ? null : de.getExpression(), de.isExpression2() ? de.getExpression2() : null); //$NON-NLS-1$ //$NON-NLS-2$
-		return d;
+		return new TimeColorChartItemDescriptor(de.getTitle(), de.isExpression2() ? "value" : "dataset", de.isExpression2() ? null : de.getExpression(), de.isExpression2() ? de.getExpression2() : null); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static List<ColorMappingDescriptor> createColorMappingDescriptors(
@@ -1349,8 +1305,7 @@ public class DescriptorsFactory {
 
 	private static ColorMappingDescriptor createColorMappingDescriptor(
 			ColorMapping cm) {
-		ColorMappingDescriptor d = new ColorMappingDescriptor(cm.getCompareType(), PropertiesAdoptionUtils.getColor(cm.getColor()), cm.getExpression().getCode()); 
-		return d;
+		return new ColorMappingDescriptor(cm.getCompareType(), PropertiesAdoptionUtils.getColor(cm.getColor()), cm.getExpression().getCode());
 	}
 
 	private static List<TimeStackChartItemDescriptor> createTimeStackItemDescriptors(
@@ -1366,8 +1321,7 @@ public class DescriptorsFactory {
 	
 	private static TimeStackChartItemDescriptor createTimeStackItemDescriptor(
 			ColoredExpression de) {
-		TimeStackChartItemDescriptor d = new TimeStackChartItemDescriptor(de.getTitle(), de.isExpression2() ? "value" : "dataset", de.isExpression2() ? null : de.getExpression(), de.isExpression2() ? de.getExpression2() : null, PropertiesAdoptionUtils.getColor(de.getColor())); //$NON-NLS-1$ //$NON-NLS-2$
-		return d;
+		return new TimeStackChartItemDescriptor(de.getTitle(), de.isExpression2() ? "value" : "dataset", de.isExpression2() ? null : de.getExpression(), de.isExpression2() ? de.getExpression2() : null, PropertiesAdoptionUtils.getColor(de.getColor())); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static List<TimePlotItemDescriptor> createTimePlotItemDescriptors(
@@ -1383,8 +1337,7 @@ public class DescriptorsFactory {
 	
 	private static TimePlotItemDescriptor createTimePlotItemDescriptor(
 			PlotExpression pe, AbstractPlot c) {
-		TimePlotItemDescriptor d = new TimePlotItemDescriptor(pe.getTitle(), pe.isExpression2() ? "value" : "dataset", pe.isExpression2() ? null : pe.getExpression(), pe.isExpression2() ? pe.getExpression2() : null, pe.getPointStyle().toString(), PropertiesAdoptionUtils.getColor(pe.getColor()), String.valueOf(c.isDrawLine()), String.valueOf(pe.getLineWidth()), c.getInterpolation().toString()); //$NON-NLS-1$ //$NON-NLS-2$
-		return d;
+		return new TimePlotItemDescriptor(pe.getTitle(), pe.isExpression2() ? "value" : "dataset", pe.isExpression2() ? null : pe.getExpression(), pe.isExpression2() ? pe.getExpression2() : null, pe.getPointStyle().toString(), PropertiesAdoptionUtils.getColor(pe.getColor()), String.valueOf(c.isDrawLine()), String.valueOf(pe.getLineWidth()), c.getInterpolation().toString()); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static List<PlotItemDescriptor> createPlotItemDescriptors(Plot c) {
@@ -1399,8 +1352,7 @@ public class DescriptorsFactory {
 	
 	private static PlotItemDescriptor createPlotItemDescriptor(
 			PlotExpression pe, AbstractPlot c) {
-		PlotItemDescriptor d = new PlotItemDescriptor(pe.getTitle(), pe.isExpression2() ? "value" : "dataset", pe.isExpression2() ? null : pe.getExpression(), pe.isExpression2() ? pe.getHorizontalAxisExpression() : null, pe.isExpression2() ? pe.getExpression2() : null, pe.getPointStyle().toString(), PropertiesAdoptionUtils.getColor(pe.getColor()), String.valueOf(c.isDrawLine()), String.valueOf(pe.getLineWidth()), c.getInterpolation().toString()); //$NON-NLS-1$ //$NON-NLS-2$
-		return d;
+		return new PlotItemDescriptor(pe.getTitle(), pe.isExpression2() ? "value" : "dataset", pe.isExpression2() ? null : pe.getExpression(), pe.isExpression2() ? pe.getHorizontalAxisExpression() : null, pe.isExpression2() ? pe.getExpression2() : null, pe.getPointStyle().toString(), PropertiesAdoptionUtils.getColor(pe.getColor()), String.valueOf(c.isDrawLine()), String.valueOf(pe.getLineWidth()), c.getInterpolation().toString()); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static List<OrdinaryChartItemDescriptor> createOrdinaryChartItemDescriptors(AbstractOrdinaryChart c) {
@@ -1415,22 +1367,17 @@ public class DescriptorsFactory {
 
 	private static OrdinaryChartItemDescriptor createOrdinaryChartItemDescriptor(
 			DataItem di) {
-		OrdinaryChartItemDescriptor d = new OrdinaryChartItemDescriptor(di.getTitle(), PropertiesAdoptionUtils.getColor(di.getColor()), di.getExpression());
-		return d;
+		return new OrdinaryChartItemDescriptor(di.getTitle(), PropertiesAdoptionUtils.getColor(di.getColor()), di.getExpression());
 	}
 	
 	private static ActionchartDescriptor createActionchartDescriptor(ActionChart actChart) {
 		ActionchartDescriptor asDescr = createDescriptor(ActionchartDescriptor.class, actChart);
-		List<ArgumentDescriptor> argDescrs = new ArrayList<ArgumentDescriptor>();
-		List<ArgumentDescriptor> ads = createArgumentDescriptors(actChart.getArguments());
-		argDescrs.addAll(ads);
-		asDescr.setArguments(createDataSource(argDescrs));
+		asDescr.setArguments(createDataSource(createArgumentDescriptors(actChart.getArguments())));
 		return asDescr;
 	}
 
 	private static ImageDescriptor createImageDescriptor(Image image) {
-		 ImageDescriptor iDescr = new ImageDescriptor(image);
-		return iDescr;
+		return new ImageDescriptor(image);
 	}
 	
 	private static GeneralDescriptor createGeneralDescriptor(AbstractModelElement e) {
@@ -1585,9 +1532,7 @@ public class DescriptorsFactory {
 
 	private static CustomExpressionDescriptor createCustomExpressionDescriptor(
 			CustomExpression ce) {
-		String ett = buildExpressionText(ce);
-		CustomExpressionDescriptor cd = new CustomExpressionDescriptor(ett, ce.getExpression());
-		return cd;
+		return new CustomExpressionDescriptor(buildExpressionText(ce), ce.getExpression());
 	}
 
 	private static String buildExpressionText(CustomExpression ce) {
@@ -1643,8 +1588,7 @@ public class DescriptorsFactory {
 			TableFunctionValue tf) {
 		String argument = String.valueOf(tf.getArgument());
 		String value = String.valueOf(tf.getValue());
-		TableDataDescriptor td = new TableDataDescriptor(argument, value);
-		return td;
+		return new TableDataDescriptor(argument, value);
 	}
 
 	private static List<ScheduleWeekIntervalDescriptor> createWeekIntervalDescriptors(List<WeekSlice> wsls) {
@@ -1666,8 +1610,7 @@ public class DescriptorsFactory {
 		for (int i = 0; i < dayCols.length; i++) {
 			week.set(dayCols[i], "+"); //$NON-NLS-1$
 		}
-		ScheduleWeekIntervalDescriptor iwid = new ScheduleWeekIntervalDescriptor(wd, week, ws.getStartString(), ws.getEndString(), ws.getValueString());
-		return iwid;
+		return new ScheduleWeekIntervalDescriptor(wd, week, ws.getStartString(), ws.getEndString(), ws.getValueString());
 	}
 	
 	private static List<ScheduleWeekIntervalTimeDescriptor> createWeekIntervalTimeDescriptors(List<WeekSlice> wsls) {
@@ -1689,8 +1632,7 @@ public class DescriptorsFactory {
 		for (int i = 0; i < dayCols.length; i++) {
 			week.set(dayCols[i], "+"); //$NON-NLS-1$
 		}
-		ScheduleWeekIntervalTimeDescriptor iwid = new ScheduleWeekIntervalTimeDescriptor(wd, week, ws.getStartString(), ws.getValueString());
-		return iwid;
+		return new ScheduleWeekIntervalTimeDescriptor(wd, week, ws.getStartString(), ws.getValueString());
 	}
 	
 	private static List<ScheduleIntervalDescriptor> createIntervalDescriptors(Schedule schedule) {
@@ -1720,8 +1662,7 @@ public class DescriptorsFactory {
 			endString = ScheduleUtils.getTimeString(i.getEnd(), rtie, repeatTime.intValue());
 		}
 		String value = String.valueOf(i.getValue());
-		ScheduleIntervalDescriptor d = new ScheduleIntervalDescriptor(startString, endString, value);
-		return d;
+		return new ScheduleIntervalDescriptor(startString, endString, value);
 	}
 
 	private static List<ScheduleIntervalTimeDescriptor> createIntervalTimeDescriptors(Schedule schedule) {
@@ -1748,8 +1689,7 @@ public class DescriptorsFactory {
 			startString = ScheduleUtils.getTimeString(i.getStart(), rtie, repeatTime.intValue());
 		}
 		String value = String.valueOf(i.getValue());
-		ScheduleIntervalTimeDescriptor d = new ScheduleIntervalTimeDescriptor(startString, value);
-		return d;
+		return new ScheduleIntervalTimeDescriptor(startString, value);
 	}
 	
 	private static List<ScheduleExceptionDescriptor> createExceptionDescriptors(Schedule schedule) {
@@ -1768,8 +1708,7 @@ public class DescriptorsFactory {
 		String start = ScheduleUtils.getExceptionTimeString(e.getStart());
 		String end = ScheduleUtils.getExceptionTimeString(e.getEnd());
 		String value = String.valueOf(e.getValue());
-		ScheduleExceptionDescriptor d = new ScheduleExceptionDescriptor(annualy, start, end, value);
-		return d;
+		return new ScheduleExceptionDescriptor(annualy, start, end, value);
 	}
 	
 	private static List<ScheduleExceptionDayDescriptor> createExceptionDayDescriptors(Schedule schedule) {
@@ -1787,8 +1726,7 @@ public class DescriptorsFactory {
 		String annualy = String.valueOf(e.isAnnually());
 		String start = ScheduleUtils.getExceptionShortTimeString(e.getStart());
 		String value = String.valueOf(e.getValue());
-		ScheduleExceptionDayDescriptor d = new ScheduleExceptionDayDescriptor(annualy, start, value);
-		return d;
+		return new ScheduleExceptionDayDescriptor(annualy, start, value);
 	}
 
 	private static List<ArgumentDescriptor> createArgumentDescriptors(List<MethodArgument> ma) {
@@ -1802,8 +1740,7 @@ public class DescriptorsFactory {
 
 	private static ArgumentDescriptor createArgumentDescriptor(
 			MethodArgument ar) {
-		ArgumentDescriptor d = new ArgumentDescriptor(ar.getName(), ar.getType());
-		return d;
+		return new ArgumentDescriptor(ar.getName(), ar.getType());
 	}
 
 	private static List<DynamicEventParameterDescriptor> createDynamicEventParameterDescriptors(
@@ -1819,8 +1756,7 @@ public class DescriptorsFactory {
 
 	private static DynamicEventParameterDescriptor createDynamicEventParameterDescriptor(
 			ITypedElement ite) {
-		DynamicEventParameterDescriptor d = new DynamicEventParameterDescriptor(ite.getName(), ite.getType());
-		return d;
+		return new DynamicEventParameterDescriptor(ite.getName(), ite.getType());
 	}
 	
 	private static List<HideConditionDescriptor> createHideConditionDescriptors(Parameter p) {
@@ -1835,8 +1771,7 @@ public class DescriptorsFactory {
 
 	private static HideConditionDescriptor createHideConditionDescriptor(
 			HideCondition hc) {
-		HideConditionDescriptor desc = new HideConditionDescriptor(hc.getParameter().getName(), hc.getOperation().getText(), hc.getValue());
-		return desc;
+		return new HideConditionDescriptor(hc.getParameter().getName(), hc.getOperation().getText(), hc.getValue());
 	}
 	
 	private static List<PredefinedParameterValueDescriptor> createPredefinedValueDescriptors(Parameter p) {
@@ -1850,8 +1785,7 @@ public class DescriptorsFactory {
 	}
 
 	private static PredefinedParameterValueDescriptor createPredefinedValueDescriptor(PredefParamValue dsd) {
-		PredefinedParameterValueDescriptor dsdr = new PredefinedParameterValueDescriptor(dsd.getName(), dsd.getValue());
-		return dsdr;
+		return new PredefinedParameterValueDescriptor(dsd.getName(), dsd.getValue());
 	}
 	
 	private static List<ExperimentParameterDescriptor> createOptimizationParameterDescriptors(OptimizationExperiment optimizationExp) {		
@@ -1919,8 +1853,7 @@ public class DescriptorsFactory {
 	private static StopConditionDescriptor createStopConditionDescriptor(
 			ConditionBase condition) {
 		String value = PropertiesAdoptionUtils.getValue(condition.getExpression());
-		StopConditionDescriptor scd = new StopConditionDescriptor(condition.isEnabled(), value);
-		return scd;
+		return new StopConditionDescriptor(condition.isEnabled(), value);
 	}
 	
 	private static List<RangeVarParameterDescriptor> createRangeVarParameterDescriptors(ParamVariationExperiment paramVarExp) {
@@ -1980,10 +1913,8 @@ public class DescriptorsFactory {
 
 	private static FreeFormParameterDescriptor createFreeFormParameterDescriptor(
 			String paramName, FreeformParamValue pv) {
-		String expression = null;
-		expression = PropertiesAdoptionUtils.getValue(pv.getExpression());
-		FreeFormParameterDescriptor ffd = new FreeFormParameterDescriptor(paramName, expression);
-		return ffd;
+		String expression = PropertiesAdoptionUtils.getValue(pv.getExpression());
+		return new FreeFormParameterDescriptor(paramName, expression);
 	}
 	
 	private static List<List<AbstractModelElement>> groupConnectedElements(
