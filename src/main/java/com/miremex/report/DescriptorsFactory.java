@@ -230,11 +230,11 @@ public class DescriptorsFactory {
 				return dimDescr;
 			})));
 		
-		modelDescriptor.setExperiments(createDataSource(mapElements(model.getExperiments(), includeFilter, eksp -> {
-				ExperimentDescriptor eksperimentDescr = createDescriptor(ExperimentDescriptor.class, eksp);
-				fillContainerDescriptor(categories, eksp, eksperimentDescr);
-				fillExperimentDescriptor(eksp, eksperimentDescr);
-				return eksperimentDescr;
+		modelDescriptor.setExperiments(createDataSource(mapElements(model.getExperiments(), includeFilter, experiment -> {
+				ExperimentDescriptor experimentDescr = createDescriptor(ExperimentDescriptor.class, experiment);
+				fillContainerDescriptor(categories, experiment, experimentDescr);
+				fillExperimentDescriptor(experiment, experimentDescr);
+				return experimentDescr;
 			})));
 		
 		modelDescriptor.setCustomExperiments(createDataSource(mapElements(model.getCustomExperiments(), includeFilter, ce -> createDescriptor(ElementDescriptor.class, ce))));
@@ -700,7 +700,7 @@ public class DescriptorsFactory {
 	
 	private static List<StatechartDescriptor> createStatechartDescriptors(ActiveObjectClass aoc) {
 		List<Statechart> statecharts = aoc.getStatecharts();
-		List<StatechartDescriptor> stacharDescrs = new ArrayList<StatechartDescriptor>();
+		List<StatechartDescriptor> statechartDescrs = new ArrayList<StatechartDescriptor>();
 		for (Statechart chart: statecharts) {
 			EntryPoint ep = chart.getEntryPoint();
 			Collection<AbstractModelElement> elements = chart.getSortedElements();
@@ -726,15 +726,15 @@ public class DescriptorsFactory {
 					rasterizer.dispose();
 				}
 			}
-			stacharDescrs.add(scDescr);
+			statechartDescrs.add(scDescr);
 		}
-		return stacharDescrs;
+		return statechartDescrs;
 	}
 	
 	private static List<ActionchartGroupDescriptor> createActionchartGroupDescriptors(ActiveObjectClass aoc) {
-		Collection<ActionChart> actionChartes = aoc.getActionCharts();
+		Collection<ActionChart> actionCharts = aoc.getActionCharts();
 		List<ActionchartGroupDescriptor> actionchartGroupDescrs = new ArrayList<ActionchartGroupDescriptor>();
-		for (ActionChart actChart: actionChartes) {
+		for (ActionChart actChart: actionCharts) {
 			ActionchartDescriptor asDescr = createActionchartDescriptor(actChart);
 			Collection<? extends AbstractModelElement> elements = actChart.getChildren();
 			Collection<ElementDescriptor> acElementsDescr = createElementDescriptors(elements);
@@ -835,9 +835,9 @@ public class DescriptorsFactory {
 	}
 	
 	private static List<EmbeddedObjectDescriptor> createEmbeddedObjectDescriptors(ActiveObjectClass activeObjectClass) {
-		List<EmbeddedObject> embeddedobjectes = activeObjectClass.getEmbeddedObjects(); 
-		List<EmbeddedObjectDescriptor> embeddedobjectesDescrs = new ArrayList<EmbeddedObjectDescriptor>();
-		for (EmbeddedObject eo: embeddedobjectes) {						
+		List<EmbeddedObject> embeddedObjects = activeObjectClass.getEmbeddedObjects(); 
+		List<EmbeddedObjectDescriptor> embeddedObjectDescrs = new ArrayList<EmbeddedObjectDescriptor>();
+		for (EmbeddedObject eo: embeddedObjects) {						
 			if (eo.isExcludeFromBuild()) {
 				continue;
 			}
@@ -848,9 +848,9 @@ public class DescriptorsFactory {
 				List<EmbeddedObjectStatisticDescriptor> statistics = createStatisticDescriptors(eo);
 				eoDescr.setStatistics(createDataSource(statistics));
 			}							
-			embeddedobjectesDescrs.add(eoDescr);
+			embeddedObjectDescrs.add(eoDescr);
 		}
-		return embeddedobjectesDescrs;
+		return embeddedObjectDescrs;
 	}
 	
 	private static List<ElementDescriptor> createElementDescriptors(Collection<? extends AbstractModelElement> container) {
@@ -873,8 +873,8 @@ public class DescriptorsFactory {
 			Point ptUpLeft = new Point(0, 0);
 			Point ptDnRight = new Point(0, 0);
 			computeBounds(g, ptUpLeft, ptDnRight);
-			List<CausalLoop> cauls = aoc.getCausalLoops();
-			for (CausalLoop c: cauls) {
+			List<CausalLoop> causalLoops = aoc.getCausalLoops();
+			for (CausalLoop c: causalLoops) {
 				double x = c.getX();
 				double y = c.getY();
 				if (x >= ptUpLeft.x && x <= ptDnRight.x && y >= ptUpLeft.y && y <= ptDnRight.y) {
@@ -1170,24 +1170,24 @@ public class DescriptorsFactory {
 	}
 
 	private static List<UpdateMappingTableDescriptor> createUpdateMappingDescriptors(Update u) {
-		List<UpdateMappingTableDescriptor> domd = new ArrayList<UpdateMappingTableDescriptor>();
+		List<UpdateMappingTableDescriptor> mappingDescrs = new ArrayList<UpdateMappingTableDescriptor>();
 		List<MappingTable> mappingTables = u.getMappingTables();
 		for (MappingTable mt: mappingTables) {
 			List<Pair<String, String>> mappings = mt.getMappingList();
 			for (Pair<String, String> md: mappings) {
-				UpdateMappingTableDescriptor omd = new UpdateMappingTableDescriptor(mt.getKeyValue(), md.getFirst(), md.getSecond());
-				domd.add(omd);
+				UpdateMappingTableDescriptor mappingDescr = new UpdateMappingTableDescriptor(mt.getKeyValue(), md.getFirst(), md.getSecond());
+				mappingDescrs.add(mappingDescr);
 			}
 		}
-		return domd;
+		return mappingDescrs;
 	}
 
 	private static List<InsertMappingDescriptor> createInsertMappingDescriptors(Insert i) {
 		List<InsertMappingDescriptor> imd = new ArrayList<InsertMappingDescriptor>();
 		List<Pair<String, String>> mappingList = i.getMappingList();
 		for (Pair<String, String> md: mappingList) {
-			InsertMappingDescriptor ommd = createInsertMappingDescriptor(md);
-			imd.add(ommd);
+			InsertMappingDescriptor mappingDescr = createInsertMappingDescriptor(md);
+			imd.add(mappingDescr);
 		}
 		return imd;
 	}
@@ -1197,13 +1197,13 @@ public class DescriptorsFactory {
 	}
 	
 	private static List<QueryMappingDescriptor> createQueryMappingDescriptors(Query q) {
-		List<QueryMappingDescriptor> omd = new ArrayList<QueryMappingDescriptor>();
+		List<QueryMappingDescriptor> qmds = new ArrayList<QueryMappingDescriptor>();
 		List<Pair<String, String>> mappingList = q.getMappingList();
 		for (Pair<String, String> md : mappingList) {
 			QueryMappingDescriptor qmd = createQueryMappingDescriptor(md);
-			omd.add(qmd);
+			qmds.add(qmd);
 		}
-		return omd;
+		return qmds;
 	}
 
 	private static QueryMappingDescriptor createQueryMappingDescriptor(Pair<String, String> p) {
@@ -1295,8 +1295,8 @@ public class DescriptorsFactory {
 	private static List<ColorMappingDescriptor> createColorMappingDescriptors(
 			TimeColorChart c) {
 		List<ColorMappingDescriptor> idl = new ArrayList<ColorMappingDescriptor>();
-		List<ColorMapping> colorCondicions = c.getColorConditionExpressions();
-		for (ColorMapping cm: colorCondicions) {
+		List<ColorMapping> colorConditions = c.getColorConditionExpressions();
+		for (ColorMapping cm: colorConditions) {
 			ColorMappingDescriptor idd = createColorMappingDescriptor(cm);
 			idl.add(idd);			
 		}
@@ -1693,40 +1693,40 @@ public class DescriptorsFactory {
 	}
 	
 	private static List<ScheduleExceptionDescriptor> createExceptionDescriptors(Schedule schedule) {
-		List<ScheduleExceptionDescriptor> sids = new ArrayList<ScheduleExceptionDescriptor>();
+		List<ScheduleExceptionDescriptor> exceptionDescrs = new ArrayList<ScheduleExceptionDescriptor>();
 		List<Exception> exceptions = schedule.getExceptions();
 		for (Exception e: exceptions) {
 			ScheduleExceptionDescriptor d = createExceptionDescriptor(e);
-			sids.add(d);
+			exceptionDescrs.add(d);
 		}
-		return sids;
+		return exceptionDescrs;
 	}
 
 	private static ScheduleExceptionDescriptor createExceptionDescriptor(
 			Exception e) {
-		String annualy = String.valueOf(e.isAnnually());
+		String annually = String.valueOf(e.isAnnually());
 		String start = ScheduleUtils.getExceptionTimeString(e.getStart());
 		String end = ScheduleUtils.getExceptionTimeString(e.getEnd());
 		String value = String.valueOf(e.getValue());
-		return new ScheduleExceptionDescriptor(annualy, start, end, value);
+		return new ScheduleExceptionDescriptor(annually, start, end, value);
 	}
 	
 	private static List<ScheduleExceptionDayDescriptor> createExceptionDayDescriptors(Schedule schedule) {
-		List<ScheduleExceptionDayDescriptor> sids = new ArrayList<ScheduleExceptionDayDescriptor>();
+		List<ScheduleExceptionDayDescriptor> exceptionDayDescrs = new ArrayList<ScheduleExceptionDayDescriptor>();
 		List<Exception> exceptions = schedule.getExceptions();
 		for (Exception e: exceptions) {
 			ScheduleExceptionDayDescriptor d = createExceptionDayDescriptor(e);
-			sids.add(d);
+			exceptionDayDescrs.add(d);
 		}
-		return sids;
+		return exceptionDayDescrs;
 	}
 
 	private static ScheduleExceptionDayDescriptor createExceptionDayDescriptor(
 			Exception e) {
-		String annualy = String.valueOf(e.isAnnually());
+		String annually = String.valueOf(e.isAnnually());
 		String start = ScheduleUtils.getExceptionShortTimeString(e.getStart());
 		String value = String.valueOf(e.getValue());
-		return new ScheduleExceptionDayDescriptor(annualy, start, value);
+		return new ScheduleExceptionDayDescriptor(annually, start, value);
 	}
 
 	private static List<ArgumentDescriptor> createArgumentDescriptors(List<MethodArgument> ma) {
@@ -1763,8 +1763,8 @@ public class DescriptorsFactory {
 		List<HideConditionDescriptor> desc = new ArrayList<HideConditionDescriptor>();
 		Collection<HideCondition> hideConditions = p.getParamEditor().getHideConditions(); 
 		for (HideCondition hc: hideConditions) {
-			HideConditionDescriptor dsd = createHideConditionDescriptor(hc);
-			desc.add(dsd);
+			HideConditionDescriptor hcDescr = createHideConditionDescriptor(hc);
+			desc.add(hcDescr);
 		}
 		return desc;
 	}
@@ -1776,16 +1776,16 @@ public class DescriptorsFactory {
 	
 	private static List<PredefinedParameterValueDescriptor> createPredefinedValueDescriptors(Parameter p) {
 		List<PredefinedParameterValueDescriptor> desc = new ArrayList<PredefinedParameterValueDescriptor>();
-		List<PredefParamValue> predV = p.getParamEditor().getPredefParamValues();
-		for (PredefParamValue dsd: predV) {
-			PredefinedParameterValueDescriptor pdd = createPredefinedValueDescriptor(dsd);
-			desc.add(pdd);
+		List<PredefParamValue> predefValues = p.getParamEditor().getPredefParamValues();
+		for (PredefParamValue ppv: predefValues) {
+			PredefinedParameterValueDescriptor ppvDescr = createPredefinedValueDescriptor(ppv);
+			desc.add(ppvDescr);
 		}
 		return desc;
 	}
 
-	private static PredefinedParameterValueDescriptor createPredefinedValueDescriptor(PredefParamValue dsd) {
-		return new PredefinedParameterValueDescriptor(dsd.getName(), dsd.getValue());
+	private static PredefinedParameterValueDescriptor createPredefinedValueDescriptor(PredefParamValue ppv) {
+		return new PredefinedParameterValueDescriptor(ppv.getName(), ppv.getValue());
 	}
 	
 	private static List<ExperimentParameterDescriptor> createOptimizationParameterDescriptors(OptimizationExperiment optimizationExp) {		
@@ -1832,8 +1832,8 @@ public class DescriptorsFactory {
 	
 	private static List<StopConditionDescriptor> createStopConditionDescriptors(ParamVariationExperiment paramVarExp) {
 		List<StopConditionDescriptor> scds = new ArrayList<StopConditionDescriptor>();
-		int e = paramVarExp.getModelTimeProperties().getAdditionalStopConditions().size();
-		for (int i = 0; i < e; i++) {
+		int count = paramVarExp.getModelTimeProperties().getAdditionalStopConditions().size();
+		for (int i = 0; i < count; i++) {
 			StopConditionDescriptor scd = createStopConditionDescriptor(paramVarExp.getModelTimeProperties().getStopCondition(i));
 			scds.add(scd);
 		}
@@ -1842,8 +1842,8 @@ public class DescriptorsFactory {
 	
 	private static List<StopConditionDescriptor> createOptimizationStopConditionDescriptors(OptimizationExperiment optimizationExp) {
 		List<StopConditionDescriptor> scds = new ArrayList<StopConditionDescriptor>();
-		int e = optimizationExp.getModelTimeProperties().getAdditionalStopConditions().size();
-		for (int i = 0; i < e; i++) {
+		int count = optimizationExp.getModelTimeProperties().getAdditionalStopConditions().size();
+		for (int i = 0; i < count; i++) {
 			StopConditionDescriptor scd = createStopConditionDescriptor(optimizationExp.getModelTimeProperties().getStopCondition(i));
 			scds.add(scd);
 		}
