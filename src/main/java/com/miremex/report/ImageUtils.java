@@ -5,7 +5,6 @@ import java.awt.image.ColorModel;
 import java.awt.image.DirectColorModel;
 import java.awt.image.IndexColorModel;
 import java.awt.image.WritableRaster;
-import java.util.Hashtable;
 
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.PaletteData;
@@ -15,40 +14,40 @@ public class ImageUtils {
     private static final float aspectRatio = 1.8F;
 
     public static BufferedImage convertToAWT(ImageData data) {
-        Object colorModel = null;
+        ColorModel colorModel;
         PaletteData palette = data.palette;
-        Object bufferedImage;
+        BufferedImage bufferedImage;
         WritableRaster raster;
         int[] pixelArray;
         if(palette.isDirect) {
             colorModel = new DirectColorModel(data.depth, palette.redMask, palette.greenMask, palette.blueMask);
-            bufferedImage = new BufferedImage((ColorModel)colorModel, ((ColorModel)colorModel).createCompatibleWritableRaster(data.width, data.height), false, (Hashtable)null);
-            raster = ((BufferedImage)bufferedImage).getRaster();
+            bufferedImage = new BufferedImage(colorModel, colorModel.createCompatibleWritableRaster(data.width, data.height), false, null);
+            raster = bufferedImage.getRaster();
             pixelArray = new int[3];
 
-            for(int rgb = 0; rgb < data.height; ++rgb) {
+            for(int y = 0; y < data.height; ++y) {
                 for(int x = 0; x < data.width; ++x) {
-                    int pixel = data.getPixel(x, rgb);
-                    RGB rgb1 = palette.getRGB(pixel);
-                    pixelArray[0] = rgb1.red;
-                    pixelArray[1] = rgb1.green;
-                    pixelArray[2] = rgb1.blue;
-                    raster.setPixels(x, rgb, 1, 1, pixelArray);
+                    int pixel = data.getPixel(x, y);
+                    RGB rgb = palette.getRGB(pixel);
+                    pixelArray[0] = rgb.red;
+                    pixelArray[1] = rgb.green;
+                    pixelArray[2] = rgb.blue;
+                    raster.setPixels(x, y, 1, 1, pixelArray);
                 }
             }
 
-            return (BufferedImage)bufferedImage;
+            return bufferedImage;
         } else {
             RGB[] rgbs = palette.getRGBs();
             byte[] red = new byte[rgbs.length];
             byte[] grn = new byte[rgbs.length];
             byte[] blu = new byte[rgbs.length];
 
-            for(int imagePixel = 0; imagePixel < rgbs.length; ++imagePixel) {
-                RGB imagePix = rgbs[imagePixel];
-                red[imagePixel] = (byte)imagePix.red;
-                grn[imagePixel] = (byte)imagePix.green;
-                blu[imagePixel] = (byte)imagePix.blue;
+            for(int i = 0; i < rgbs.length; ++i) {
+                RGB rgb = rgbs[i];
+                red[i] = (byte)rgb.red;
+                grn[i] = (byte)rgb.green;
+                blu[i] = (byte)rgb.blue;
             }
 
             if(data.transparentPixel != -1) {
@@ -57,8 +56,8 @@ public class ImageUtils {
                 colorModel = new IndexColorModel(data.depth, rgbs.length, red, grn, blu);
             }
 
-            bufferedImage = new BufferedImage((ColorModel)colorModel, ((ColorModel)colorModel).createCompatibleWritableRaster(data.width, data.height), false, (Hashtable)null);
-            raster = ((BufferedImage)bufferedImage).getRaster();
+            bufferedImage = new BufferedImage(colorModel, colorModel.createCompatibleWritableRaster(data.width, data.height), false, null);
+            raster = bufferedImage.getRaster();
             pixelArray = new int[1];
 
             for(int y = 0; y < data.height; ++y) {
@@ -68,23 +67,23 @@ public class ImageUtils {
                 }
             }
 
-            return (BufferedImage)bufferedImage;
+            return bufferedImage;
         }
     }
 
     public static ImageData convertToSWT(BufferedImage bufferedImage) {
         ImageData data;
         if(bufferedImage.getColorModel() instanceof DirectColorModel) {
-            DirectColorModel palette = (DirectColorModel)bufferedImage.getColorModel();
-            PaletteData pixelArray = new PaletteData(palette.getRedMask(), palette.getGreenMask(), palette.getBlueMask());
-            data = new ImageData(bufferedImage.getWidth(), bufferedImage.getHeight(), palette.getPixelSize(), pixelArray);
-            WritableRaster rgb = bufferedImage.getRaster();
+            DirectColorModel colorModel = (DirectColorModel)bufferedImage.getColorModel();
+            PaletteData palette = new PaletteData(colorModel.getRedMask(), colorModel.getGreenMask(), colorModel.getBlueMask());
+            data = new ImageData(bufferedImage.getWidth(), bufferedImage.getHeight(), colorModel.getPixelSize(), palette);
+            WritableRaster raster = bufferedImage.getRaster();
             int[] pixel = new int[3];
 
             for(int y = 0; y < data.height; ++y) {
                 for(int x = 0; x < data.width; ++x) {
-                    rgb.getPixel(x, y, pixel);
-                    data.setPixel(x, y, pixelArray.getPixel(new RGB(pixel[0], pixel[1], pixel[2])));
+                    raster.getPixel(x, y, pixel);
+                    data.setPixel(x, y, palette.getPixel(new RGB(pixel[0], pixel[1], pixel[2])));
                 }
             }
 
@@ -124,10 +123,10 @@ public class ImageUtils {
     }
 
     public static Boolean isInscribed(int frameSize, int imageSize) {
-        return Math.abs((float)imageSize / aspectRatio - (float)frameSize) <= 1.0F? Boolean.valueOf(true):Boolean.valueOf(false);
+        return Math.abs(imageSize / aspectRatio - frameSize) <= 1.0F;
     }
 
     public static Boolean isLargerThanFrame(int frameSize, int imageSize) {
-        return (float)imageSize / aspectRatio - (float)frameSize > 1.0F?Boolean.valueOf(true):Boolean.valueOf(false);
+        return imageSize / aspectRatio - frameSize > 1.0F;
     }
 }
