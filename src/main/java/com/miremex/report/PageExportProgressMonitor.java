@@ -32,7 +32,7 @@ class PageExportProgressMonitor implements JRExportProgressMonitor
     
     private void updateSubTask()
     {
-        monitor.subTask(String.format(ReportMessages.exportingPageOf, new Integer(pageNumber), new Integer(totalPages)));
+        monitor.subTask(String.format(ReportMessages.exportingPageOf, pageNumber, totalPages));
     }
     
     private IProgressMonitor monitor;

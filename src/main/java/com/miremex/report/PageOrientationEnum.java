@@ -28,12 +28,7 @@ public enum PageOrientationEnum {
     }
 
     public static PageOrientationEnum getOrientationByDescription(String value) {
-        PageOrientationEnum[] allOrientations = values();
-        PageOrientationEnum[] orientations = allOrientations;
-        int count = allOrientations.length;
-
-        for(int i = 0; i < count; ++i) {
-            PageOrientationEnum orientation = orientations[i];
+        for(PageOrientationEnum orientation : values()) {
             if(orientation.getDescription().equals(value.trim())) {
                 return orientation;
             }

@@ -33,12 +33,7 @@ public enum PageSizeEnum {
     }
 
     public static PageSizeEnum getPageSizeByDescription(String value) {
-        PageSizeEnum[] allOrientations = values();
-        PageSizeEnum[] sizes = allOrientations;
-        int count = allOrientations.length;
-
-        for(int i = 0; i < count; ++i) {
-            PageSizeEnum size = sizes[i];
+        for(PageSizeEnum size : values()) {
             if(size.getDescription().equals(value.trim())) {
                 return size;
             }

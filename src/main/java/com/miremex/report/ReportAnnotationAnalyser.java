@@ -8,7 +8,6 @@ import com.miremex.util.AMESelection;
 import com.miremex.util.Pair;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class ReportAnnotationAnalyser {
@@ -16,11 +15,9 @@ public class ReportAnnotationAnalyser {
     }
 
     public static <T extends AbstractModelElement> List<Pair<String, String>> getReportProperties(T element) {
-        ArrayList result = new ArrayList();
-        Iterator iterator = PropertiesAnnotationAnalyser.getPropertyEntries(element).iterator();
+        List<Pair<String, String>> result = new ArrayList<>();
 
-        while(iterator.hasNext()) {
-            PropertyEntry propEntry = (PropertyEntry)iterator.next();
+        for(PropertyEntry propEntry : PropertiesAnnotationAnalyser.getPropertyEntries(element)) {
             if(propEntry.getShowCondition().isShowed(new AMESelection(new AbstractModelElement[]{element})) && !propEntry.isExcludedFromReport()) {
                 String category = propEntry.getSectionName()[0].getText();
                 addProperty(result, propEntry.getPropertyName(), category);
@@ -33,7 +30,7 @@ public class ReportAnnotationAnalyser {
 
     private static void addProperty(List<Pair<String, String>> result, String name, String category) {
         if(name != null && !PropertyConstants.isFakeProperty(name)) {
-            result.add(new Pair(name, category));
+            result.add(new Pair<>(name, category));
         }
 
     }
