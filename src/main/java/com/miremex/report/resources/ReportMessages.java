@@ -1,10 +1,10 @@
 package com.miremex.report.resources;
 
+import com.miremex.report.ReportConstants;
+
 import org.eclipse.osgi.util.NLS;
 
 public class ReportMessages extends NLS {
-	private static final String bundleName = "com.miremex.report.resources.report_messages";
-
 	public static String newReport;
 	public static String createNewReport;
     public static String reportName;
@@ -38,7 +38,7 @@ public class ReportMessages extends NLS {
 
 	static {
 		// initialize resource bundle
-		NLS.initializeMessages(bundleName, ReportMessages.class);
+		NLS.initializeMessages(ReportConstants.REPORT_RESOURCES, ReportMessages.class);
 	}
 
 	private ReportMessages() {
