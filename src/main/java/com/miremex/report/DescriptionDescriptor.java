@@ -1,6 +1,6 @@
 package com.miremex.report;
 
-public class DescriptionDescriptor extends DescriptorsFactory {
+public class DescriptionDescriptor {
     private String description;
 
     public DescriptionDescriptor(String description) {
