@@ -32,8 +32,8 @@ public class NewReportAction implements IWorkbenchWindowActionDelegate {
 	 * @see org.eclipse.ui.IActionDelegate#run(org.eclipse.jface.action.IAction)*/
 	public void run(IAction action) {
 		if (currentModel != null && SaveAction.saveDirtyModel(currentModel)) {
-			IWorkbenchWindow windw = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
-			Shell shell = windw.getShell();
+			IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
+			Shell shell = window.getShell();
 			String reportPath = "";
 			try {
 				ReportWizard wizard = new ReportWizard(currentModel);

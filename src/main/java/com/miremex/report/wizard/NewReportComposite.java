@@ -29,7 +29,7 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * The single composite of the report wizard: report name, report path,
+ * The composite of the report wizard's first page: report name, report path,
  * report format, page orientation and page size
  */
 public class NewReportComposite extends Composite {
@@ -46,13 +46,13 @@ public class NewReportComposite extends Composite {
     private Composite orientationComposite = null;
 	private WizardPage page;
 
-    public NewReportComposite(Composite parent, int style, String defaultFolder, WizardPage page) {
+    public NewReportComposite(Composite parent, int style, String javaPackageName, WizardPage page) {
         super(parent, style);
 		this.page = page;
-        createControls(defaultFolder);
+        createControls(javaPackageName);
     }
 
-    private void createControls(String reportTemplateName) {
+    private void createControls(String javaPackageName) {
         GridLayout layout = new GridLayout(4, false);
         this.setLayout(layout);
         GridData data, data1, data2;
@@ -176,8 +176,6 @@ public class NewReportComposite extends Composite {
         lbl = new Label(this, SWT.NONE) ;
         lbl.setLayoutData(data6);
 		
-        data6 = new GridData();
-
 		orientationComposite = new Composite(this,  SWT.NONE);
 		orientationComposite.setLayout(new RowLayout(SWT.VERTICAL));
 
@@ -223,7 +221,7 @@ public class NewReportComposite extends Composite {
 		});
 		pageSizeCombo.select(selectionIndex == -1 ? 1 : selectionIndex);
 
-		nameText.setText(getFreeName(reportTemplateName + ReportMessages.documentationIdentifier));
+		nameText.setText(getFreeName(javaPackageName + ReportMessages.documentationIdentifier));
     }
 
     private String chooseDirectory(String path) {
@@ -242,7 +240,6 @@ public class NewReportComposite extends Composite {
     public String getFreeName(String name) {
 		int k = 0;
 		String path = buildReportPath(name);
-		String result = null;
 		while(true) {
 			String previous = path;
 			path = path.replace(ReportMessages.documentationIdentifier, ReportMessages.documentationIdentifier + (k == 0 ? "" : k));
@@ -251,15 +248,12 @@ public class NewReportComposite extends Composite {
 				k++;
 				continue;
 			}
-			result = name + (k == 0 ? "" : k);
-			break;
+			return name + (k == 0 ? "" : k);
 		}
-		return result;
     }
     
     private String buildReportPath(String name) {
-        String rval = location + File.separator + name + "." + reportFormat.getExtension();
-        return rval;
+        return location + File.separator + name + "." + reportFormat.getExtension();
     }
 	
 	public ReportFormatEnum getReportFormat() {

@@ -14,17 +14,17 @@ import org.eclipse.swt.widgets.Composite;
 public class NewReportPage extends WizardPage {
 
     private NewReportComposite reportComposite;
-    private String defaultFolder;
+    private String javaPackageName;
 
-    public NewReportPage(String defaultFolder) {
+    public NewReportPage(String javaPackageName) {
         super("New Report Page");
         setTitle(ReportMessages.newReport);
         setDescription(ReportMessages.createNewReport);
-        this.defaultFolder = defaultFolder;
+        this.javaPackageName = javaPackageName;
     }
 
     public void createControl(Composite parent) {
-        reportComposite = new NewReportComposite(parent, SWT.NONE, defaultFolder, this);
+        reportComposite = new NewReportComposite(parent, SWT.NONE, javaPackageName, this);
         setControl(reportComposite);
     }
 
