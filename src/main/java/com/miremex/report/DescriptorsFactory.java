@@ -1183,13 +1183,13 @@ public class DescriptorsFactory {
 	}
 
 	private static List<InsertMappingDescriptor> createInsertMappingDescriptors(Insert i) {
-		List<InsertMappingDescriptor> imd = new ArrayList<InsertMappingDescriptor>();
+		List<InsertMappingDescriptor> mappingDescrs = new ArrayList<InsertMappingDescriptor>();
 		List<Pair<String, String>> mappingList = i.getMappingList();
 		for (Pair<String, String> md: mappingList) {
 			InsertMappingDescriptor mappingDescr = createInsertMappingDescriptor(md);
-			imd.add(mappingDescr);
+			mappingDescrs.add(mappingDescr);
 		}
-		return imd;
+		return mappingDescrs;
 	}
 	
 	private static InsertMappingDescriptor createInsertMappingDescriptor(Pair<String, String> p) {
@@ -1197,13 +1197,13 @@ public class DescriptorsFactory {
 	}
 	
 	private static List<QueryMappingDescriptor> createQueryMappingDescriptors(Query q) {
-		List<QueryMappingDescriptor> qmds = new ArrayList<QueryMappingDescriptor>();
+		List<QueryMappingDescriptor> mappingDescrs = new ArrayList<QueryMappingDescriptor>();
 		List<Pair<String, String>> mappingList = q.getMappingList();
 		for (Pair<String, String> md : mappingList) {
-			QueryMappingDescriptor qmd = createQueryMappingDescriptor(md);
-			qmds.add(qmd);
+			QueryMappingDescriptor mappingDescr = createQueryMappingDescriptor(md);
+			mappingDescrs.add(mappingDescr);
 		}
-		return qmds;
+		return mappingDescrs;
 	}
 
 	private static QueryMappingDescriptor createQueryMappingDescriptor(Pair<String, String> p) {
